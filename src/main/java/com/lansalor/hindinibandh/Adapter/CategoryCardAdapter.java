@@ -1,0 +1,49 @@
+package com.lansalor.hindinibandh.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalor.hindinibandh.Cardclass;
+import com.lansalor.hindinibandh.R;
+
+import java.util.List;
+
+public class CategoryCardAdapter extends RecyclerView.Adapter<ViewHolder> {
+
+    /**
+     * Indexed by adapter position when binding, so the card list must hold no more than these nine
+     * entries or binding throws ArrayIndexOutOfBoundsException.
+     */
+    public static String[] Card_name = new String[]{"", "", "", "", "", " ", " ", " ", ""};
+    private Context mContext;
+    private List<Cardclass> mFlowerList;
+
+    public CategoryCardAdapter(Context context, List<Cardclass> list) {
+        this.mContext = context;
+        this.mFlowerList = list;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_category_activity, viewGroup, false);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        viewHolder.mImage.setImageResource(this.mFlowerList.get(i).getCardImage());
+        viewHolder.mTitle.setText(this.mFlowerList.get(i).getCardName());
+        // The title from the fixed name table replaces the card's own name
+        viewHolder.mTitle.setText(Card_name[i]);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count comes from the card list, not the name table, so the two must stay in step.
+        return this.mFlowerList.size();
+    }
+}
