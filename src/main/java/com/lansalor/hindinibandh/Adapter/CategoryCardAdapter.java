@@ -1,6 +1,7 @@
 package com.lansalor.hindinibandh.Adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalor.hindinibandh.Cardclass;
+import com.lansalor.hindinibandh.DisplayList;
 import com.lansalor.hindinibandh.R;
 
 import java.util.List;
@@ -39,6 +41,15 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<ViewHolder> {
         viewHolder.mTitle.setText(this.mFlowerList.get(i).getCardName());
         // The title from the fixed name table replaces the card's own name
         viewHolder.mTitle.setText(Card_name[i]);
+        // A tapped card opens the list of its category, under the card's own name
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(mContext, DisplayList.class);
+                intent.putExtra("Title", mFlowerList.get(i).getCardName());
+                mContext.startActivity(intent);
+            }
+        });
     }
 
     @Override
