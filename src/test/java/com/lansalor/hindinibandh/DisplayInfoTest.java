@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DisplayInfoTest {
 
     private DisplayInfo open(String category, String title) {
-        Intent intent = new Intent().putExtra("Title", title).putExtra("catTitle", category).putExtra("Position", 0);
+        Intent intent = new Intent().putExtra("Title", title).putExtra("catTitle", category);
         return Robolectric.buildActivity(DisplayInfo.class, intent).setup().get();
     }
 
@@ -42,7 +42,7 @@ public class DisplayInfoTest {
 
         Intent chooser = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("Letter to a Friend", send.getStringExtra(Intent.EXTRA_SUBJECT));

@@ -31,9 +31,7 @@ public class DatabaseAccess {
     }
 
     public void Close() {
-        if (database != null) {
-            this.database.close();
-        }
+        this.database.close();
     }
 
     public ArrayList<String> get_Storytitle(String category) {
