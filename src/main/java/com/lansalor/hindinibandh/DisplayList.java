@@ -38,7 +38,7 @@ public class DisplayList extends AppCompatActivity {
     AdRequest adRequest;
     private InterstitialAd interstitial;
     /**
-     * Counts item taps and goes back to 0 when it reaches 4.
+     * Counts item taps and goes back to 0 when it reaches 4 or more.
      */
     public int count=0;
     @Override
@@ -94,10 +94,10 @@ public class DisplayList extends AppCompatActivity {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        // Taps 1 to 3 open the entry directly. Tap 4 resets the count and shows
-                        // the ad if it has loaded, otherwise it opens the entry directly; tap 8
-                        // repeats this.
-                        if(count==4){
+                        // Taps 1 to 3 open the entry directly. Tap 4 (or later, if quick taps
+                        // passed it) resets the count and shows the ad if it has loaded, otherwise
+                        // it opens the entry directly; the next fourth tap repeats this.
+                        if(count>=4){
                             count=0;
                             if(interstitial.isLoaded()){
 

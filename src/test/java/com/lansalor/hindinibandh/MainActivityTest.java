@@ -84,5 +84,12 @@ public class MainActivityTest {
             assertEquals(1, opened.getIntExtra("Position", -1));
             assertEquals(tap % 4, displayList.count);
         }
+
+        // Quick taps on both titles take the count past 4 before a fade ends; it still goes back to 0.
+        for (int tap = 1; tap <= 5; tap++) {
+            titles.performItemClick(titles.getChildAt(tap % 2), tap % 2, tap % 2);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, displayList.count);
     }
 }
