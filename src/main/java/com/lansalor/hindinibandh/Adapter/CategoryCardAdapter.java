@@ -22,31 +22,30 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<ViewHolder> {
      */
     public static String[] Card_name = new String[]{"", "", "", "", "", " ", " ", " ", ""};
     private Context mContext;
-    private List<Cardclass> mFlowerList;
+    private List<Cardclass> mCardList;
 
     public CategoryCardAdapter(Context context, List<Cardclass> list) {
         this.mContext = context;
-        this.mFlowerList = list;
+        this.mCardList = list;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_category_activity, viewGroup, false);
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_category_activity, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.mImage.setImageResource(this.mFlowerList.get(i).getCardImage());
-        viewHolder.mTitle.setText(this.mFlowerList.get(i).getCardName());
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        viewHolder.mImage.setImageResource(this.mCardList.get(position).getCardImage());
+        viewHolder.mTitle.setText(this.mCardList.get(position).getCardName());
         // The title from the fixed name table replaces the card's own name
-        viewHolder.mTitle.setText(Card_name[i]);
+        viewHolder.mTitle.setText(Card_name[position]);
         // A tapped card opens the list of its category, under the card's own name
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, DisplayList.class);
-                intent.putExtra("Title", mFlowerList.get(i).getCardName());
+                intent.putExtra("Title", mCardList.get(position).getCardName());
                 mContext.startActivity(intent);
             }
         });
@@ -55,6 +54,6 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public int getItemCount() {
         // The count comes from the card list, not the name table, so the two must stay in step.
-        return this.mFlowerList.size();
+        return this.mCardList.size();
     }
 }
