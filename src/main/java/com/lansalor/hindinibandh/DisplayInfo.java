@@ -29,10 +29,10 @@ public class DisplayInfo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_info);
-        TV_Story=(TextView)findViewById(R.id.tv_Story);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        tittle1=(TextView)findViewById(R.id.toolbar_title);
-        mAdView = (AdView) findViewById(R.id.adView);
+        TV_Story=findViewById(R.id.tv_Story);
+        fab = findViewById(R.id.fab);
+        tittle1=findViewById(R.id.toolbar_title);
+        mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

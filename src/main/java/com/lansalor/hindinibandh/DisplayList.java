@@ -53,8 +53,8 @@ public class DisplayList extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
 
-        tv_Story_tittle=(TextView)findViewById(R.id.toolbar_title);
-        list2=(ListView)findViewById(R.id.list_item2);
+        tv_Story_tittle=findViewById(R.id.toolbar_title);
+        list2=findViewById(R.id.list_item2);
 
         titleListArray=new ArrayList<>();
         title1= getIntent().getStringExtra("Title");
@@ -71,7 +71,7 @@ public class DisplayList extends AppCompatActivity {
 
         tv_Story_tittle.setText(title1);
         db.Close();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         final AdRequest bannerRequest = new AdRequest.Builder().build();
         mAdView.loadAd(bannerRequest);
 

@@ -14,7 +14,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder(View itemView) {
         super(itemView);
-        mImage = (ImageView) itemView.findViewById(R.id.card_image);
-        mTitle = (TextView) itemView.findViewById(R.id.card_title);
+        mImage = itemView.findViewById(R.id.card_image);
+        mTitle = itemView.findViewById(R.id.card_title);
     }
 }
