@@ -22,7 +22,7 @@ public class DisplayInfo extends AppCompatActivity {
     DatabaseAccess db;
     String StoryContent;
     private FloatingActionButton fab;
-    TextView tittle1;
+    TextView toolbarTitle;
     private AdView mAdView;
 
     @Override
@@ -31,13 +31,13 @@ public class DisplayInfo extends AppCompatActivity {
         setContentView(R.layout.activity_display_info);
         TV_Story=findViewById(R.id.tv_Story);
         fab = findViewById(R.id.fab);
-        tittle1=findViewById(R.id.toolbar_title);
+        toolbarTitle=findViewById(R.id.toolbar_title);
         mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         final String title= getIntent().getStringExtra("Title");
-        String Category_title=getIntent().getStringExtra("catTitle");
+        String categoryTitle=getIntent().getStringExtra("catTitle");
         getIntent().getIntExtra("Position", 0);
 
         // The database is opened only for the single read below and closed right after, before
@@ -45,20 +45,20 @@ public class DisplayInfo extends AppCompatActivity {
         db=DatabaseAccess.getInstance(getApplicationContext());
         db.Open();
 
-        System.out.println("Tittle*****************"+Category_title);
+        System.out.println("Tittle*****************"+categoryTitle);
 
         // The "catTitle" extra must be present, since a null here throws. "Speeches" is looked up
         // by title alone; every other category is looked up by category and title.
-        if(Category_title.equals("Speeches")){
+        if(categoryTitle.equals("Speeches")){
 
             StoryContent=db.get_Speeches(title);
 
         }else {
 
-            StoryContent=db.get_Story(Category_title,title);
+            StoryContent=db.get_Story(categoryTitle,title);
         }
         TV_Story.setText(StoryContent);
-        tittle1.setText(title);
+        toolbarTitle.setText(title);
 
         db.Close();
 

@@ -27,10 +27,10 @@ import java.util.ArrayList;
  */
 public class DisplayList extends AppCompatActivity {
 
-    ListView list2;
+    ListView listView;
     ArrayList<String> titleListArray;
-    TextView tv_Story_tittle;
-    String title1;
+    TextView toolbarTitle;
+    String categoryTitle;
     DatabaseAccess db;
     private AdView mAdView;
     Boolean isAdLoaded;
@@ -53,11 +53,11 @@ public class DisplayList extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
 
-        tv_Story_tittle=findViewById(R.id.toolbar_title);
-        list2=findViewById(R.id.list_item2);
+        toolbarTitle=findViewById(R.id.toolbar_title);
+        listView=findViewById(R.id.list_item2);
 
         titleListArray=new ArrayList<>();
-        title1= getIntent().getStringExtra("Title");
+        categoryTitle= getIntent().getStringExtra("Title");
 
         getIntent().getIntExtra("Position", 0);
 
@@ -66,18 +66,18 @@ public class DisplayList extends AppCompatActivity {
 
           // Replaces the empty list made above. Tapped positions index into this list, so it must
           // stay the adapter's backing list.
-          titleListArray=   db.get_Storytitle(title1);
+          titleListArray=   db.get_Storytitle(categoryTitle);
 
 
-        tv_Story_tittle.setText(title1);
+        toolbarTitle.setText(categoryTitle);
         db.Close();
         mAdView = findViewById(R.id.adView);
         final AdRequest bannerRequest = new AdRequest.Builder().build();
         mAdView.loadAd(bannerRequest);
 
          listAdapter=new List_Adapter(DisplayList.this,titleListArray);
-        list2.setAdapter(listAdapter);
-        list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(listAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
               // The count changes on tap but is checked only when the fade animation ends, so
@@ -110,7 +110,7 @@ public class DisplayList extends AppCompatActivity {
                                 intent.putExtra("Title", selectedtitle);
                                 // Passes this list's category so DisplayInfo can choose how to
                                 // look up the text.
-                                intent.putExtra("catTitle", title1);
+                                intent.putExtra("catTitle", categoryTitle);
                                 System.out.println("Selected Title : " + selectedtitle);
                                 intent.putExtra("Position", position);
                                 DisplayList.this.startActivity(intent);
@@ -128,7 +128,7 @@ public class DisplayList extends AppCompatActivity {
 
                                     Intent intent = new Intent(DisplayList.this, DisplayInfo.class);
                                     intent.putExtra("Title", selectedtitle);
-                                    intent.putExtra("catTitle", title1);
+                                    intent.putExtra("catTitle", categoryTitle);
                                     System.out.println("Selected Title : " + selectedtitle);
                                     intent.putExtra("Position", position);
                                     DisplayList.this.startActivity(intent);
@@ -142,7 +142,7 @@ public class DisplayList extends AppCompatActivity {
 
                             Intent intent = new Intent(DisplayList.this, DisplayInfo.class);
                             intent.putExtra("Title", selectedtitle);
-                            intent.putExtra("catTitle", title1);
+                            intent.putExtra("catTitle", categoryTitle);
                             System.out.println("Selected Title : " + selectedtitle);
                             intent.putExtra("Position", position);
                             DisplayList.this.startActivity(intent);
