@@ -30,11 +30,11 @@ public class MainActivityTest {
     private RecyclerView startCards() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) main.findViewById(R.id.recyclerview);
+        return main.findViewById(R.id.recyclerview);
     }
 
     private ListView list(DisplayList displayList) {
-        return (ListView) displayList.findViewById(R.id.list_item2);
+        return displayList.findViewById(R.id.list_item2);
     }
 
     @Test
@@ -43,7 +43,7 @@ public class MainActivityTest {
 
         assertEquals(CARD_IMAGES.length, cards.getAdapter().getItemCount());
         for (int i = 0; i < CARD_IMAGES.length; i++) {
-            ImageView image = (ImageView) cards.getChildAt(i).findViewById(R.id.card_image);
+            ImageView image = cards.getChildAt(i).findViewById(R.id.card_image);
             assertEquals(CARD_IMAGES[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
